@@ -1,0 +1,142 @@
+package app.anim.keyframe;
+
+import android.graphics.PointF;
+import android.view.animation.Interpolator;
+
+import d.a.a.g;
+import app.util.text.StringHelper;
+
+/**
+ * Keyframe over a value of type T, with frame bounds turned into progress fractions of the
+ * timeline a_4.
+ */
+public class Keyframe<T> {
+
+    public final g a_4;
+
+    public final T startValue;
+
+    public T endValue;
+
+    public final Interpolator interpolator;
+
+    public final float startFrame;
+
+    public Float endFrame;
+
+    // g_3, h, i and j start at marker values that mean "not set yet".
+    public float g_3;
+
+    public float h;
+
+    public int i;
+
+    public int j;
+
+    // Cached start (k) and end (l) progress; Float.MIN_VALUE means not computed yet.
+    public float k;
+
+    public float l;
+
+    public PointF m;
+
+    public PointF n;
+
+    /**
+     * True when progress f lies in [c(), b()); the end bound is exclusive so adjacent keyframes do
+     * not both match.
+     */
+    public boolean a(float f) {
+        return f >= c() && f < b();
+    }
+
+    // Progress at which this keyframe starts.
+    public float c() {
+        g timeline = this.a_4;
+        if (timeline == null) {
+            // Without a timeline, the keyframe spans the whole range from 0 to 1.
+            return 0.0f;
+        }
+        // Computed once and cached; startFrame and the timeline's k are assumed not to change
+        // afterwards. Example: startFrame 30, timeline k 10, c() 100 gives 0.2.
+        if (this.k == Float.MIN_VALUE) {
+            this.k = (this.startFrame - timeline.k) / timeline.c();
+        }
+        return this.k;
+    }
+
+    // Progress at which this keyframe ends; 1 when there is no end frame.
+    public float b() {
+        float f = 1.0f;
+        g timeline = this.a_4;
+        if (timeline == null) {
+            return 1.0f;
+        }
+        if (this.l == Float.MIN_VALUE) {
+            // A null end frame leaves the end at 1. Example: endFrame 60, startFrame 30, c() 100,
+            // start 0.2 gives 0.5.
+            if (this.endFrame != null) {
+                f = ((this.endFrame.floatValue() - this.startFrame) / this.a_4.c()) + c();
+            }
+            this.l = f;
+        }
+        return this.l;
+    }
+
+    public String toString() {
+        StringBuilder a2 = StringHelper.newBuilderWith("Keyframe{startValue=");
+        a2.append(this.startValue);
+        a2.append(", endValue=");
+        a2.append(this.endValue);
+        a2.append(", startFrame=");
+        a2.append(this.startFrame);
+        a2.append(", endFrame=");
+        a2.append(this.endFrame);
+        a2.append(", interpolator=");
+        a2.append(this.interpolator);
+        a2.append('}');
+        return a2.toString();
+    }
+
+    public Keyframe(g timeline, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+        this.g_3 = -3987645.8f;
+        this.h = -3987645.8f;
+        this.i = 784923401;
+        this.j = 784923401;
+        this.k = Float.MIN_VALUE;
+        this.l = Float.MIN_VALUE;
+        this.m = null;
+        this.n = null;
+        this.a_4 = timeline;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.interpolator = interpolator;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
+    }
+
+    // True when the keyframe has no interpolator.
+    public boolean d() {
+        return this.interpolator == null;
+    }
+
+    /**
+     * Constant keyframe: same start and end value, no timeline, so c() is 0 and b() is 1.
+     */
+    public Keyframe(T value) {
+        this.g_3 = -3987645.8f;
+        this.h = -3987645.8f;
+        this.i = 784923401;
+        this.j = 784923401;
+        this.k = Float.MIN_VALUE;
+        this.l = Float.MIN_VALUE;
+        this.m = null;
+        this.n = null;
+        this.a_4 = null;
+        this.startValue = value;
+        this.endValue = value;
+        this.interpolator = null;
+        this.startFrame = Float.MIN_VALUE;
+        this.endFrame = Float.MAX_VALUE;
+    }
+}
