@@ -1,6 +1,5 @@
 package com.cricket.ipl_and_cricket;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -28,16 +27,11 @@ import java.io.FileOutputStream;
 public class StartApp {
 
     static Start launch() {
-        Start start = Robolectric.buildActivity(Start.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return start;
+        return Robolectric.buildActivity(Start.class).setup().get();
     }
 
     static MainActivity follow(Start start) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity())
-                .setup().get();
-        shadowOf(getMainLooper()).idle();
-        return main;
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
     }
 
     @Test
