@@ -1,6 +1,7 @@
 /*
- * Stand-in for the list library's RecyclerView: a vertical LinearLayout holding one row for each
- * adapter position, made and bound by the adapter.
+ * Stand-in for the list library's RecyclerView, whose exceptionLabel() the app calls but the
+ * library keeps to its own package: a vertical LinearLayout holding one row for each adapter
+ * position, made and bound by the adapter.
  */
 package androidx.recyclerview.widget;
 
@@ -30,7 +31,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     // Describes this view for error messages.
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", context:" + getContext();
     }
 

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cricket.ipl_and_cricket.MainActivity;
@@ -30,13 +32,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
 
     // Opens the URL in a Chrome custom tab with the app's toolbar color.
     public static void openInCustomTab(MenuAdapter menuAdapter, String url) {
-        c.d.a.c_2.a builder = new c.d.a.c_2.a(null);
-        c.d.a.c_2 customTabsIntent = builder.a();
-        int color = c.i.c.a.a(menuAdapter.context, R.color.purple_500);
-        builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
+        CustomTabsIntent customTabsIntent = builder.build();
+        int color = ContextCompat.getColor(menuAdapter.context, R.color.purple_500);
+        builder.setToolbarColor(color);
         // Pinned to Chrome, so launching depends on Chrome being installed.
-        customTabsIntent.a_4.setPackage("com.android.chrome");
-        customTabsIntent.a(menuAdapter.context, Uri.parse(url));
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.launchUrl(menuAdapter.context, Uri.parse(url));
     }
 
     public class MenuHolder extends RecyclerView.ViewHolder {

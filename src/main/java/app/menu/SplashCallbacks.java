@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.cricket.ipl_and_cricket.MainActivity;
 import com.cricket.ipl_and_cricket.Start;
 import com.vipl.ipl2020andcricket.R;
@@ -32,12 +35,12 @@ public class SplashCallbacks extends d.d.b.a.a.c_2 {
             Start.openUrlOnClose = 0;
             Context context = activity;
             if (!Start.pendingUrl.isEmpty()) {
-                c.d.a.c_2.a builder = new c.d.a.c_2.a(null);
-                c.d.a.c_2 customTabsIntent = builder.a();
-                int color = c.i.c.a.a(context, R.color.purple_500);
-                builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
-                customTabsIntent.a_4.setPackage("com.android.chrome");
-                Intent intent = customTabsIntent.a_4;
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
+                CustomTabsIntent customTabsIntent = builder.build();
+                int color = ContextCompat.getColor(context, R.color.purple_500);
+                builder.setToolbarColor(color);
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                Intent intent = customTabsIntent.intent;
                 Uri uri = Uri.parse(Start.pendingUrl);
                 intent.setData(uri);
                 context.startActivity(intent, null);

@@ -3,7 +3,8 @@ package app.anim.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import d.a.a.g;
+import com.airbnb.lottie.LottieComposition;
+
 import app.util.text.StringHelper;
 
 /**
@@ -12,7 +13,7 @@ import app.util.text.StringHelper;
  */
 public class Keyframe<T> {
 
-    public final g a_4;
+    public final LottieComposition a_4;
 
     public final T startValue;
 
@@ -52,15 +53,15 @@ public class Keyframe<T> {
 
     // Progress at which this keyframe starts.
     public float c() {
-        g timeline = this.a_4;
+        LottieComposition timeline = this.a_4;
         if (timeline == null) {
             // Without a timeline, the keyframe spans the whole range from 0 to 1.
             return 0.0f;
         }
-        // Computed once and cached; startFrame and the timeline's k are assumed not to change
-        // afterwards. Example: startFrame 30, timeline k 10, c() 100 gives 0.2.
+        // Computed once and cached; startFrame and the timeline's start frame are assumed not to
+        // change afterwards. Example: startFrame 30, timeline start 10, 100 frames long gives 0.2.
         if (this.k == Float.MIN_VALUE) {
-            this.k = (this.startFrame - timeline.k) / timeline.c();
+            this.k = (this.startFrame - timeline.getStartFrame()) / timeline.getDurationFrames();
         }
         return this.k;
     }
@@ -68,15 +69,15 @@ public class Keyframe<T> {
     // Progress at which this keyframe ends; 1 when there is no end frame.
     public float b() {
         float f = 1.0f;
-        g timeline = this.a_4;
+        LottieComposition timeline = this.a_4;
         if (timeline == null) {
             return 1.0f;
         }
         if (this.l == Float.MIN_VALUE) {
-            // A null end frame leaves the end at 1. Example: endFrame 60, startFrame 30, c() 100,
+            // A null end frame leaves the end at 1. Example: endFrame 60, startFrame 30, 100 frames long,
             // start 0.2 gives 0.5.
             if (this.endFrame != null) {
-                f = ((this.endFrame.floatValue() - this.startFrame) / this.a_4.c()) + c();
+                f = ((this.endFrame.floatValue() - this.startFrame) / this.a_4.getDurationFrames()) + c();
             }
             this.l = f;
         }
@@ -98,7 +99,7 @@ public class Keyframe<T> {
         return a2.toString();
     }
 
-    public Keyframe(g timeline, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition timeline, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.g_3 = -3987645.8f;
         this.h = -3987645.8f;
         this.i = 784923401;

@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringHelper {
@@ -58,9 +60,9 @@ public class StringHelper {
     /**
      * Recycles the parcel after reading, so the parcel must not be used again by the caller.
      */
-    public static d.d.b.a.c.a readBinderInterface(Parcel parcel) {
-        d.d.b.a.c.a wrapper;
-        wrapper = d.d.b.a.c.a.a_2.A0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper wrapper;
+        wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
@@ -82,7 +84,7 @@ public class StringHelper {
     }
 
     public static String appendViewDescription(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(view.exceptionLabel());
         return builder.toString();
     }
 

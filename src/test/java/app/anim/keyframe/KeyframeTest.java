@@ -6,19 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.animation.LinearInterpolator;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import d.a.a.g;
-
 @RunWith(RobolectricTestRunner.class)
 public class KeyframeTest {
-    private final g timeline = new g(10f, 110f);
+    // Frames 10 to 110 of an animation with no layers; Lottie takes 0.01 off the out point.
+    private final LottieComposition composition = LottieCompositionFactory.fromJsonStringSync(
+            "{\"v\":\"5.5.0\",\"fr\":30,\"ip\":10,\"op\":110.01,\"w\":1,\"h\":1,\"layers\":[]}", null).getValue();
 
     @Test
-    public void framesBecomeProgressOnTheTimeline() {
-        Keyframe<String> keyframe = new Keyframe<>(timeline, "a", "b", null, 30f, 60f);
+    public void framesBecomeProgressOfTheComposition() {
+        Keyframe<String> keyframe = new Keyframe<>(composition, "a", "b", null, 30f, 60f);
         assertEquals(0.2f, keyframe.c(), 1e-6f);
         assertEquals(0.5f, keyframe.b(), 1e-6f);
         assertTrue(keyframe.a(0.2f));
@@ -31,7 +34,7 @@ public class KeyframeTest {
 
     @Test
     public void nullEndFrameEndsAtOne() {
-        Keyframe<String> keyframe = new Keyframe<>(timeline, "a", "b", new LinearInterpolator(), 30f, null);
+        Keyframe<String> keyframe = new Keyframe<>(composition, "a", "b", new LinearInterpolator(), 30f, null);
         assertEquals(1f, keyframe.b(), 0f);
         assertFalse(keyframe.d());
     }

@@ -12,6 +12,8 @@ import android.util.Xml;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
-
-import d.d.b.a.c.a;
 
 @RunWith(RobolectricTestRunner.class)
 public class StringHelperTest {
@@ -62,7 +62,7 @@ public class StringHelperTest {
 
     @Test
     public void readsBinderInterfacesBackFromAParcel() {
-        a.a_2 local = new a.a_2() {
+        IObjectWrapper.Stub local = new IObjectWrapper.Stub() {
         };
         assertSame(local, StringHelper.readBinderInterface(written(local)));
 
