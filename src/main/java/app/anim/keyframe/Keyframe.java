@@ -9,11 +9,11 @@ import app.util.text.StringHelper;
 
 /**
  * Keyframe over a value of type T, with frame bounds turned into progress fractions of the
- * timeline a_4.
+ * timeline.
  */
 public class Keyframe<T> {
 
-    public final LottieComposition a_4;
+    public final LottieComposition timeline;
 
     public final T startValue;
 
@@ -34,54 +34,52 @@ public class Keyframe<T> {
 
     public int j;
 
-    // Cached start (k) and end (l) progress; Float.MIN_VALUE means not computed yet.
-    public float k;
+    // Cached start and end progress; Float.MIN_VALUE means not computed yet.
+    public float startProgress;
 
-    public float l;
+    public float endProgress;
 
     public PointF m;
 
     public PointF n;
 
     /**
-     * True when progress f lies in [c(), b()); the end bound is exclusive so adjacent keyframes do
+     * True when progress f lies in [start, end progress); the end bound is exclusive so adjacent keyframes do
      * not both match.
      */
-    public boolean a(float f) {
-        return f >= c() && f < b();
+    public boolean containsProgress(float f) {
+        return f >= getStartProgress() && f < getEndProgress();
     }
 
     // Progress at which this keyframe starts.
-    public float c() {
-        LottieComposition timeline = this.a_4;
+    public float getStartProgress() {
         if (timeline == null) {
             // Without a timeline, the keyframe spans the whole range from 0 to 1.
             return 0.0f;
         }
         // Computed once and cached; startFrame and the timeline's start frame are assumed not to
         // change afterwards. Example: startFrame 30, timeline start 10, 100 frames long gives 0.2.
-        if (this.k == Float.MIN_VALUE) {
-            this.k = (this.startFrame - timeline.getStartFrame()) / timeline.getDurationFrames();
+        if (this.startProgress == Float.MIN_VALUE) {
+            this.startProgress = (this.startFrame - timeline.getStartFrame()) / timeline.getDurationFrames();
         }
-        return this.k;
+        return this.startProgress;
     }
 
     // Progress at which this keyframe ends; 1 when there is no end frame.
-    public float b() {
+    public float getEndProgress() {
         float f = 1.0f;
-        LottieComposition timeline = this.a_4;
         if (timeline == null) {
             return 1.0f;
         }
-        if (this.l == Float.MIN_VALUE) {
+        if (this.endProgress == Float.MIN_VALUE) {
             // A null end frame leaves the end at 1. Example: endFrame 60, startFrame 30, 100 frames long,
             // start 0.2 gives 0.5.
             if (this.endFrame != null) {
-                f = ((this.endFrame.floatValue() - this.startFrame) / this.a_4.getDurationFrames()) + c();
+                f = ((this.endFrame.floatValue() - this.startFrame) / this.timeline.getDurationFrames()) + getStartProgress();
             }
-            this.l = f;
+            this.endProgress = f;
         }
-        return this.l;
+        return this.endProgress;
     }
 
     public String toString() {
@@ -104,11 +102,11 @@ public class Keyframe<T> {
         this.h = -3987645.8f;
         this.i = 784923401;
         this.j = 784923401;
-        this.k = Float.MIN_VALUE;
-        this.l = Float.MIN_VALUE;
+        this.startProgress = Float.MIN_VALUE;
+        this.endProgress = Float.MIN_VALUE;
         this.m = null;
         this.n = null;
-        this.a_4 = timeline;
+        this.timeline = timeline;
         this.startValue = startValue;
         this.endValue = endValue;
         this.interpolator = interpolator;
@@ -117,23 +115,23 @@ public class Keyframe<T> {
     }
 
     // True when the keyframe has no interpolator.
-    public boolean d() {
+    public boolean isStatic() {
         return this.interpolator == null;
     }
 
     /**
-     * Constant keyframe: same start and end value, no timeline, so c() is 0 and b() is 1.
+     * Constant keyframe: same start and end value, no timeline, so it spans progress 0 to 1.
      */
     public Keyframe(T value) {
         this.g_3 = -3987645.8f;
         this.h = -3987645.8f;
         this.i = 784923401;
         this.j = 784923401;
-        this.k = Float.MIN_VALUE;
-        this.l = Float.MIN_VALUE;
+        this.startProgress = Float.MIN_VALUE;
+        this.endProgress = Float.MIN_VALUE;
         this.m = null;
         this.n = null;
-        this.a_4 = null;
+        this.timeline = null;
         this.startValue = value;
         this.endValue = value;
         this.interpolator = null;

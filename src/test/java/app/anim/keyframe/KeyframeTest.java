@@ -22,12 +22,12 @@ public class KeyframeTest {
     @Test
     public void framesBecomeProgressOfTheComposition() {
         Keyframe<String> keyframe = new Keyframe<>(composition, "a", "b", null, 30f, 60f);
-        assertEquals(0.2f, keyframe.c(), 1e-6f);
-        assertEquals(0.5f, keyframe.b(), 1e-6f);
-        assertTrue(keyframe.a(0.2f));
-        assertFalse(keyframe.a(0.19f));
-        assertFalse(keyframe.a(0.5f));
-        assertTrue(keyframe.d());
+        assertEquals(0.2f, keyframe.getStartProgress(), 1e-6f);
+        assertEquals(0.5f, keyframe.getEndProgress(), 1e-6f);
+        assertTrue(keyframe.containsProgress(0.2f));
+        assertFalse(keyframe.containsProgress(0.19f));
+        assertFalse(keyframe.containsProgress(0.5f));
+        assertTrue(keyframe.isStatic());
         assertEquals("Keyframe{startValue=a, endValue=b, startFrame=30.0, endFrame=60.0, interpolator=null}",
                 keyframe.toString());
     }
@@ -35,16 +35,16 @@ public class KeyframeTest {
     @Test
     public void nullEndFrameEndsAtOne() {
         Keyframe<String> keyframe = new Keyframe<>(composition, "a", "b", new LinearInterpolator(), 30f, null);
-        assertEquals(1f, keyframe.b(), 0f);
-        assertFalse(keyframe.d());
+        assertEquals(1f, keyframe.getEndProgress(), 0f);
+        assertFalse(keyframe.isStatic());
     }
 
     @Test
     public void constantKeyframeSpansTheWholeRange() {
         Keyframe<String> keyframe = new Keyframe<>("v");
-        assertEquals(0f, keyframe.c(), 0f);
-        assertEquals(1f, keyframe.b(), 0f);
-        assertTrue(keyframe.a(0f));
-        assertFalse(keyframe.a(1f));
+        assertEquals(0f, keyframe.getStartProgress(), 0f);
+        assertEquals(1f, keyframe.getEndProgress(), 0f);
+        assertTrue(keyframe.containsProgress(0f));
+        assertFalse(keyframe.containsProgress(1f));
     }
 }
