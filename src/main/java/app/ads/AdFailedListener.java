@@ -14,7 +14,7 @@ public class AdFailedListener extends d.d.b.a.a.c_2 {
      */
     @Override
     public void t(int i) {
-        holder.noInternetDialog.dismiss();
+        holder.loadingDialog.dismiss();
         Log.e("SplashActivity", "The previous native ad failed to load. Attempting to load another.");
     }
 }

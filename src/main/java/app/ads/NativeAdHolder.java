@@ -17,15 +17,13 @@ public class NativeAdHolder {
     public d.d.b.a.a.d_2 adLoader;
     public UnifiedNativeAdView adView;
     public k nativeAd;
-    /**
-     * Despite its name, this holds a LoadingDialog that is dismissed when loading ends.
-     */
-    public LoadingDialog noInternetDialog;
+    // Shown while the ad loads, dismissed when loading ends.
+    public LoadingDialog loadingDialog;
 
     public NativeAdHolder(Context context) {
 
         this.context = context;
-        noInternetDialog = new LoadingDialog(context);
+        loadingDialog = new LoadingDialog(context);
 
     }
 }

@@ -124,7 +124,7 @@ public class NativeAdLoadedListener implements k.a {
         fl_adplaceholder.removeAllViews();
         fl_adplaceholder.addView(holder.adView);
 
-        holder.noInternetDialog.dismiss();
+        holder.loadingDialog.dismiss();
     }
 
 }

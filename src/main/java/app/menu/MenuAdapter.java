@@ -28,7 +28,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
     public Context context;
     public ArrayList<String> titles;
     public ArrayList<String> urls;
-    public LoadingDialog adLoader;
+    public LoadingDialog loadingDialog;
 
     // Opens the URL in a Chrome custom tab with the app's toolbar color.
     public static void openInCustomTab(MenuAdapter menuAdapter, String url) {
@@ -58,7 +58,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
         this.context = context;
         this.titles = titles;
         this.urls = urls;
-        adLoader = new LoadingDialog(context);
+        loadingDialog = new LoadingDialog(context);
     }
 
     @Override

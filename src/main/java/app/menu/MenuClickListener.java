@@ -17,7 +17,7 @@ public class MenuClickListener implements View.OnClickListener {
         MenuAdapter menuAdapter = adapter;
         int i = position;
         // Show the loading dialog, then open the item a second later.
-        menuAdapter.adLoader.show();
+        menuAdapter.loadingDialog.show();
         new Handler().postDelayed(new MenuLaunchTask(menuAdapter, i), 1000);
     }
 }

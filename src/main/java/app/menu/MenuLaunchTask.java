@@ -50,7 +50,7 @@ public class MenuLaunchTask implements Runnable {
                         @Override
                         public void run() {
                             MenuLaunchTask menuLaunchTask = MenuLaunchTask.this;
-                            menuLaunchTask.adapter.adLoader.show();
+                            menuLaunchTask.adapter.loadingDialog.show();
                             new Handler().postDelayed(new MenuLaunchTask(MenuLaunchTask.this.adapter, MenuLaunchTask.this.position), 1000);
                         }
                     }, 1000);
@@ -63,6 +63,6 @@ public class MenuLaunchTask implements Runnable {
             Start.clickCount += 1;
             MenuAdapter.openInCustomTab(MenuLaunchTask.this.adapter, MenuLaunchTask.this.adapter.urls.get(MenuLaunchTask.this.position));
         }
-        adapter.adLoader.dismiss();
+        adapter.loadingDialog.dismiss();
     }
 }

@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
         new NoInternetDialog(this).checkConnection();
 
         NativeAdHolder holder = new NativeAdHolder(this);
-        holder.noInternetDialog.show();
+        holder.loadingDialog.show();
         holder.adLoader = new d_2(this, new NativeAdLoadedListener(holder), new AdFailedListener(holder));
         holder.adLoader.a(new e_2(new e_2.a()));
 
