@@ -14,10 +14,8 @@ public class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MenuAdapter menuAdapter = adapter;
-        int i = position;
         // Show the loading dialog, then open the item a second later.
-        menuAdapter.loadingDialog.show();
-        new Handler().postDelayed(new MenuLaunchTask(menuAdapter, i), 1000);
+        adapter.loadingDialog.show();
+        new Handler().postDelayed(new MenuLaunchTask(adapter, position), 1000);
     }
 }

@@ -49,8 +49,7 @@ public class MenuLaunchTask implements Runnable {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            MenuLaunchTask menuLaunchTask = MenuLaunchTask.this;
-                            menuLaunchTask.adapter.loadingDialog.show();
+                            adapter.loadingDialog.show();
                             new Handler().postDelayed(new MenuLaunchTask(MenuLaunchTask.this.adapter, MenuLaunchTask.this.position), 1000);
                         }
                     }, 1000);
